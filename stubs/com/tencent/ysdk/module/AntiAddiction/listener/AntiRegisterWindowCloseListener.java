@@ -1,0 +1,6 @@
+/* Stand-in for Tencent YSDK (not served by any registry here): written from YSDKAgent's calls. */
+package com.tencent.ysdk.module.AntiAddiction.listener;
+
+public interface AntiRegisterWindowCloseListener {
+    void onWindowClose();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Tencent YSDK (not served by any registry here): written from YSDKAgent's calls. */
+package com.tencent.ysdk.module.user;
+
+public class WakeupRet {
+}
