@@ -366,7 +366,7 @@ public class YSDKAgent extends BasePayAgent {
         UserLoginRet ret = new UserLoginRet();
         YSDKApi.getLoginRecord(ret);
         if (ret.ret != 0
-                || isRealName(activity)) {
+                || !isRealName(activity)) {
             // 拉起授权
             YSDKApi.login(ePlatform.Guest);
         }

@@ -217,10 +217,12 @@ public class YSDKAgentTest {
 
     @Test
     public void payBuysTheItemAndHandsThePaidResultOn() {
-        agent.init(activity);
+        initAndClearCalls();
         YSDKApi.setNextPayRet(payRet(0, 0, 0));
         PayParams params = new PayParams("item_gold_100", 600, "100 金币&");
         agent.pay(activity, params);
+        // not yet real-name verified: login is asked for again
+        assertEquals(Arrays.asList("login Guest", "setAntiAddictGameStart", "buyGoods item_gold_100"), YSDKApi.calls);
 
         PayItem item = YSDKApi.payItem;
         assertEquals("item_gold_100", item.id);
@@ -235,6 +237,11 @@ public class YSDKAgentTest {
         assertEquals(Collections.singletonList(params), finished);
         assertEquals(0, params.getPayResult());
         assertEquals("支付成功", params.getReason());
+
+        activity.getSharedPreferences("YSDKReal", Context.MODE_PRIVATE).edit().putBoolean("realName", true).commit();
+        YSDKApi.calls.clear();
+        agent.pay(activity, new PayParams("item_vip", 3000, "VIP"));
+        assertEquals(Collections.singletonList("buyGoods item_vip"), YSDKApi.calls);
     }
 
     @Test
