@@ -238,7 +238,9 @@ public class YSDKAgentTest {
         assertEquals(0, params.getPayResult());
         assertEquals("支付成功", params.getReason());
 
-        activity.getSharedPreferences("YSDKReal", Context.MODE_PRIVATE).edit().putBoolean("realName", true).commit();
+        UserRelationRet relation = new UserRelationRet();
+        relation.persons = Collections.singletonList(new Object());
+        YSDKApi.userListener.OnRelationNotify(relation);
         YSDKApi.calls.clear();
         agent.pay(activity, new PayParams("item_vip", 3000, "VIP"));
         assertEquals(Collections.singletonList("buyGoods item_vip"), YSDKApi.calls);
