@@ -372,7 +372,7 @@ public class YSDKAgent extends BasePayAgent {
         }
         String payDesc = "";
         try {
-            payDesc = java.net.URLEncoder.encode(payParams.getPayDesc(), "utf-8");
+            payDesc = URLEncoder.encode(payParams.getPayDesc(), "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
