@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
@@ -333,7 +334,7 @@ public class YSDKAgent extends BasePayAgent {
                             popupWindow.dismiss();
                         }
                     });
-                    popupWindow.showAtLocation(content, 17, 0, 0);
+                    popupWindow.showAtLocation(content, Gravity.CENTER, 0, 0);
                     YSDKApi.reportAntiAddictExecute(ret, System.currentTimeMillis());
                 }
                 break;
