@@ -312,8 +312,8 @@ public class YSDKAgent extends BasePayAgent {
                 if (!mAntiAddictExecuteState) {
                     mAntiAddictExecuteState = true;
                     View content = View.inflate(activity, R.layout.ysdk_antiaddict_pop_window_web_layout, null);
-                    WebView wView = (WebView) content.findViewById(R.id.pop_window_webview);
-                    Button button = (Button) content.findViewById(R.id.pop_window_close);
+                    WebView wView = content.findViewById(R.id.pop_window_webview);
+                    Button button = content.findViewById(R.id.pop_window_close);
                     WebSettings webSettings = wView.getSettings();
                     webSettings.setJavaScriptEnabled(true);
                     wView.setWebViewClient(new WebViewClient());
